@@ -1,0 +1,9 @@
+package com.brateza.hdwallpapers;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.brateza.hdwallpapers";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 48;
+  public static final String VERSION_NAME = "1.1.48";
+}
