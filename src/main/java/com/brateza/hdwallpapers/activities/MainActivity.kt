@@ -186,6 +186,9 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // FullImageFragment starts uCrop from this activity, so the crop result arrives here and is
+        // handed on to the shown screen, which sets the wallpaper.
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, data)
         if (requestCode==101 && resultCode!= RESULT_OK){
             Const.showSnackBar(binding.root, getString(R.string.failed_to_update_app))
         }
@@ -324,7 +327,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                             if (skuDetails.sku == "hd_wallpaper_pro") {
                                 skuProduct = skuDetails
                                 isProVisible=true
-                                binding.ivAds.visibility=View.VISIBLE
+                                if (navController.currentDestination?.id == R.id.homeFragment) binding.ivAds.visibility=View.VISIBLE
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package com.brateza.hdwallpapers.apis
 
+import com.brateza.hdwallpapers.utils.Const
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -16,7 +17,7 @@ object ApiClient {
          */
         internal fun apIs(): ApiInterface {
             return Retrofit.Builder()
-                    .baseUrl("https://api.unsplash.com/")
+                    .baseUrl(Const.BASE_URL)
                     .client(okHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())

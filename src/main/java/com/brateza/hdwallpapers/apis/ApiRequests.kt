@@ -8,6 +8,7 @@ import com.brateza.hdwallpapers.pojoclasses.SearchImagesPOJO
 import com.brateza.hdwallpapers.utils.Const
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
+import java.net.URLEncoder
 
 class ApiRequests {
 
@@ -41,14 +42,15 @@ class ApiRequests {
     }
 
     /**
-     * text goes into the query unchanged, so it must already be URL-safe.
+     * text is the raw typed search, so it is URL-encoded here; characters such as &, # or ? then
+     * stay inside the query value instead of breaking the request.
      */
     fun apiSearchImageAsync(text: String): Deferred<Response<SearchImagesPOJO>> {
-        return mApis.reqSearchImagesAsync("search/photos?query=$text&per_page=30&client_id=" + Const.ACCESS_KEY)
+        return mApis.reqSearchImagesAsync("search/photos?query=" + URLEncoder.encode(text, "UTF-8") + "&per_page=30&client_id=" + Const.ACCESS_KEY)
     }
 
     fun apiSearchCollectionAsync(text: String): Deferred<Response<SearchCollectionsPOJO>> {
-        return mApis.reqSearchCollectionsAsync("search/collections?query=$text&per_page=30&client_id=" + Const.ACCESS_KEY)
+        return mApis.reqSearchCollectionsAsync("search/collections?query=" + URLEncoder.encode(text, "UTF-8") + "&per_page=30&client_id=" + Const.ACCESS_KEY)
     }
 
     fun apiImageDetailAsync(id: String): Deferred<Response<ImageDetailPOJO>> {

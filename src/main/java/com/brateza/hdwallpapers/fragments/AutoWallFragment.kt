@@ -76,7 +76,7 @@ class AutoWallFragment : BaseFragment() {
         binding.viewModel = viewModel
         // Restores the switch state from the persisted flag every time the fragment is first
         // built.
-        viewModel.isAutoWall().value = myTinyDB.getBoolean("is_auto_wall_on_dfhcsrtesdrt")
+        viewModel.isAutoWall.value = myTinyDB.getBoolean("is_auto_wall_on_dfhcsrtesdrt")
 
         binding.itemLoader.btTryAgain.setOnClickListener { checkPermission() }
 
@@ -93,7 +93,7 @@ class AutoWallFragment : BaseFragment() {
         binding.btStart.setOnClickListener { _ ->
             val isAutoWall = myTinyDB.getBoolean("is_auto_wall_on_dfhcsrtesdrt")
             if (isAutoWall) {
-                viewModel.isAutoWall().postValue(false)
+                viewModel.isAutoWall.postValue(false)
                 (mContext as MainActivity).stopWallpaperChanger()
                 Const.showSnackBar(binding.root, getString(R.string.auto_wall_off))
             } else {
@@ -107,14 +107,14 @@ class AutoWallFragment : BaseFragment() {
         MyPermissionCheckerResult.getPermission(mContext, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionResult {
             override fun onPermissionResult(result: Boolean) {
                 if (result) {
-                    loading.isError().value = false
+                    loading.isError.value = false
                     binding.ivAdd.visibility = View.VISIBLE
                     getSavedImages()
                 } else {
-                    loading.isLoading().value = false
-                    loading.isError().value = true
-                    loading.getErrorType().value = 1
-                    loading.getErrorMessage().value = getString(R.string.need_storage_permission)
+                    loading.isLoading.value = false
+                    loading.isError.value = true
+                    loading.errorType.value = 1
+                    loading.errorMessage.value = getString(R.string.need_storage_permission)
                 }
             }
         })
@@ -159,7 +159,7 @@ class AutoWallFragment : BaseFragment() {
         // deleting one of three images turns auto-wall off.
         if (list.isEmpty() || list.size < 3) {
             (mContext as MainActivity).stopWallpaperChanger()
-            viewModel.isAutoWall().postValue(false)
+            viewModel.isAutoWall.postValue(false)
         }
     }
 

@@ -285,7 +285,7 @@ class FullImageFragment : BaseFragment() {
         // drops below its start and never shows full before the file is handed on.
         binding.pHorizontal.progress = 5
         val api = Retrofit.Builder()
-            .baseUrl("https://api.unsplash.com/")
+            .baseUrl(Const.BASE_URL)
             .build()
             .create(ApiInterface::class.java)
         downloadRequest = api.requestDownloadFile(viewModel.selectedImage.value?.links?.download!!)

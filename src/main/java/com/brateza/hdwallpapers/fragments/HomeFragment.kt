@@ -77,7 +77,7 @@ class HomeFragment : BaseFragment() {
             adapter.notifyDataSetChanged()
         }
 
-        loading.isBackgroundError().observe(this) {
+        loading.isBackgroundError.observe(this) {
             if (it) {
                 // Undoes the page increment after a failed request, so the next scroll retries the
                 // same page.
@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment() {
 
     private fun callImagesApi() {
         var size = viewModel.homeImagesResponse.value?.size
-        val isLoading = loading.isLoading().value
+        val isLoading = loading.isLoading.value
         // Requests page 1 only when nothing is loaded yet and no request is in flight.
         if ((size == null || size <= 0) && isLoading != true) {
             viewModel.homeImagesPageNo.value = 1

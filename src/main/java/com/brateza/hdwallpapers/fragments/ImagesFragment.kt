@@ -38,7 +38,7 @@ class ImagesFragment : BaseFragment() {
             setUpViewModel()
             setUpRecyclerView()
             callImagesApi()
-            (getMContext() as MainActivity).fireScreenEvent("Images")
+            (mContext as MainActivity).fireScreenEvent("Images")
         } else {
             // The retained view may still be attached to its old parent during a transition
             if (binding.root.parent != null) {
@@ -53,7 +53,7 @@ class ImagesFragment : BaseFragment() {
         // belongs to this fragment only.
         viewModel = ViewModelProvider(requireActivity()).get(CommonViewModel::class.java)
         loading = ViewModelProvider(this).get(LoadingViewModel::class.java)
-        binding.lifecycleOwner = getLifecycleActivity()
+        binding.lifecycleOwner = lifecycleActivity
         binding.loading = loading
 
 

@@ -1,0 +1,7 @@
+// Stands in for the author's com.dawinderutilslib library, which is not served anywhere; written from its callers in the app.
+
+package com.dawinderutilslib.listeners
+
+interface OnPermissionResult {
+    fun onPermissionResult(result: Boolean)
+}
