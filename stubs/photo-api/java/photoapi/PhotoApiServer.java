@@ -84,8 +84,9 @@ public class PhotoApiServer {
     }
 
     public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        String key = args.length > 1 ? args[1] : "demo-key";
+        // System properties, since Maven's exec.args would also reach the build's own exec step.
+        int port = Integer.getInteger("photoapi.port", 8080);
+        String key = System.getProperty("photoapi.key", "demo-key");
         String url = new PhotoApiServer(key).start(port);
         System.out.println("Photo API stand-in serving at " + url + " with access key " + key);
     }
