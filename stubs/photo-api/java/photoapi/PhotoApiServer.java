@@ -64,6 +64,27 @@ public class PhotoApiServer {
         for (JsonElement e : catalogue.getAsJsonArray("users")) users.put(str(e, "username"), e.getAsJsonObject());
         for (JsonElement e : catalogue.getAsJsonArray("photos")) photos.put(str(e, "id"), e.getAsJsonObject());
         for (JsonElement e : catalogue.getAsJsonArray("collections")) collections.put(str(e, "id"), e.getAsJsonObject());
+        // The service lists hundreds of collections and the app opens that list at a random page up
+        // to 70, so after the catalogue's own collections the listing goes on to 70 pages with
+        // selections of seven catalogue photos each, made in turn from the photos and users.
+        List<String> photoIds = new ArrayList<>(photos.keySet());
+        List<String> userNames = new ArrayList<>(users.keySet());
+        for (int n = 1; collections.size() < 700; n++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", 2000 + n);
+            c.addProperty("title", "Selection " + n);
+            c.addProperty("description", "Seven photos from the catalogue.");
+            c.addProperty("published_at", "2024-09-01T09:30:00-04:00");
+            c.addProperty("updated_at", "2024-09-01T09:30:00-04:00");
+            c.addProperty("private", false);
+            c.addProperty("share_key", Integer.toHexString(n * 7919));
+            c.addProperty("user", userNames.get(n % userNames.size()));
+            c.add("tags", new JsonArray());
+            JsonArray ids = new JsonArray();
+            for (int i = 0; i < 7; i++) ids.add(photoIds.get((n * 3 + i) % photoIds.size()));
+            c.add("photos", ids);
+            collections.put(str(c, "id"), c);
+        }
     }
 
     /** Binds 127.0.0.1 (port 0 takes a free one) and returns the base URL, e.g. http://127.0.0.1:8080/. */
