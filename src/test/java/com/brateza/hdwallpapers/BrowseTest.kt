@@ -17,36 +17,36 @@ class BrowseTest {
     fun collectionsListOpensACollectionsPhotosAndThenTheFullImage() {
         app.launch()
         app.menu(R.id.llCollection)
-        app.on(R.id.collectionsFragment)
+        app.open(R.id.collectionsFragment)
         waitUntil { app.count() > 0 }
-        val photos = app.shared.collectionsResponse.value!![0].total_photos
+        val photos = app.model.collectionsResponse.value!![0].total_photos
         app.tap(R.id.recyclerView)
-        app.on(R.id.imagesFragment)
+        app.open(R.id.imagesFragment)
         // All photos fit on the first page, so the next page asked for at the end is empty and paging stops.
         waitUntil { app.count() == photos && app.screen<View>(R.id.pb).visibility == View.GONE }
         app.tap(R.id.recyclerView)
-        app.on(R.id.fullImageFragment)
+        app.open(R.id.fullImageFragment)
     }
 
     @Test
     fun searchFindsPhotosAndCollectionsOpensThemAndClearingEmptiesBoth() {
         app.launch()
         app.menu(R.id.llSearch)
-        app.on(R.id.searchFragment)
+        app.open(R.id.searchFragment)
         // Photos tagged "black and white" only match if the & was cut off the query.
         app.screen<EditText>(R.id.etSearch).setText("black & white")
         waitUntil { app.count(R.id.rvImages) == 5 && app.count(R.id.rvCollections) == 1 }
-        assertEquals(1003, app.shared.searchCollectionResponse.value!!.results[0].id)
+        assertEquals(1003, app.model.searchCollectionResponse.value!!.results[0].id)
 
         app.tap(R.id.rvImages)
-        app.on(R.id.fullImageFragment)
+        app.open(R.id.fullImageFragment)
         app.activity.onBackPressed()
-        app.on(R.id.searchFragment)
+        app.open(R.id.searchFragment)
         app.tap(R.id.rvCollections)
-        app.on(R.id.imagesFragment)
+        app.open(R.id.imagesFragment)
         waitUntil { app.count() > 0 }
         app.activity.onBackPressed()
-        app.on(R.id.searchFragment)
+        app.open(R.id.searchFragment)
 
         app.screen<EditText>(R.id.etSearch).setText("")
         idle()
@@ -58,14 +58,14 @@ class BrowseTest {
     fun randomShowsThirtyPortraitPhotosAndRefreshLoadsAnother() {
         app.launch()
         app.menu(R.id.llRandom)
-        app.on(R.id.randomImagesFragment)
+        app.open(R.id.randomImagesFragment)
         val refresh = app.screen<View>(R.id.ivRefresh)
         waitUntil { app.count() == 30 && refresh.visibility == View.VISIBLE }
-        val first = app.shared.randomPortImagesResponse.value!!
+        val first = app.model.randomPortImagesResponse.value!!
         assertTrue(first.all { it.height > it.width })
 
         refresh.performClick()
-        waitUntil { app.shared.randomPortImagesResponse.value !== first && app.count() == 30 }
-        assertNotEquals(first.map { it.id }, app.shared.randomPortImagesResponse.value!!.map { it.id })
+        waitUntil { app.model.randomPortImagesResponse.value !== first && app.count() == 30 }
+        assertNotEquals(first.map { it.id }, app.model.randomPortImagesResponse.value!!.map { it.id })
     }
 }

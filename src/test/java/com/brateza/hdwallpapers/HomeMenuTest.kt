@@ -31,7 +31,7 @@ class HomeMenuTest {
             R.id.llSearch to R.id.searchFragment, R.id.llRandom to R.id.randomImagesFragment)
         for ((row, screen) in screens) {
             app.menu(row)
-            app.on(screen)
+            app.open(screen)
             app.activity.onBackPressed()
         }
         val version = app.openMenu().findViewById<TextView>(R.id.tvVersion).text.toString()
@@ -49,7 +49,7 @@ class HomeMenuTest {
             assertEquals(app.activity.getString(offer), menu.findViewById<TextView>(R.id.tvMode).text.toString())
             menu.findViewById<View>(R.id.llMode).performClick()
             waitUntil { app.activity !== before }
-            app.on(R.id.homeFragment)
+            app.open(R.id.homeFragment)
             assertEquals(light, MyTinyDB(app.activity).getBoolean("is_light_mode_fdhvbudgvct66r5"))
             val mode = if (light) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
             assertEquals(mode, AppCompatDelegate.getDefaultNightMode())

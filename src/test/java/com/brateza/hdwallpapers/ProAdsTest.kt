@@ -45,7 +45,7 @@ class ProAdsTest {
         assertEquals(View.VISIBLE, icon.visibility)
 
         app.menu(R.id.llRandom)
-        app.on(R.id.randomImagesFragment)
+        app.open(R.id.randomImagesFragment)
         assertEquals(View.GONE, icon.visibility)
     }
 }

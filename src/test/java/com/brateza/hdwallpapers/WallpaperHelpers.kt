@@ -11,10 +11,8 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.provider.MediaStore.MediaColumns
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brateza.hdwallpapers.pojoclasses.ImagesPOJO
-import com.brateza.hdwallpapers.viewmodel.CommonViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,7 +78,7 @@ fun App.openFirstPhoto(): ImagesPOJO {
     row(0).performClick()
     at(R.id.fullImageFragment)
     waitUntil { activity.findViewById<View?>(R.id.ivMore)?.visibility == View.VISIBLE }
-    return ViewModelProvider(activity)[CommonViewModel::class.java].selectedImage.value!!
+    return model.selectedImage.value!!
 }
 
 fun App.chooseImageOption(id: Int) {
