@@ -12,10 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dawinderutilslib.MyTinyDB
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -73,8 +75,41 @@ class AutoWallTest {
         shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
         waitUntil { app.items() == 3 }
-        assertEquals("${180 * 9 / 16}x180", size((savedImages() - before).single()))
+        val added = (savedImages() - before).single()
+        assertEquals("${180 * 9 / 16}x180", size(added))
+        assertEquals("jpeg", added.extension)
         assertEquals(View.VISIBLE, app.find<View>(R.id.btStart).visibility)
+    }
+
+    // Native graphics, whose decoder, like a phone's, finds no image in a text file.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun aPickThatIsNoImageIsReportedAsNotSavedAndItsFileClosed() {
+        grantStorage()
+        val media = MediaStoreFake.install()
+        app.launch().openAutoWall()
+        waitUntil { app.activity.findViewById<View?>(R.id.ivAdd)?.visibility == View.VISIBLE }
+        app.find<View>(R.id.ivAdd).performClick()
+        val pick = shadowOf(app.activity).nextStartedActivityForResult
+        val picked = File(app.activity.cacheDir, "notes.txt").apply { writeText("no image") }
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        waitUntil { snackbarText(app.activity) != null }
+        assertEquals(string(R.string.image_save_failed), snackbarText(app.activity))
+        assertFalse(media.streams.single().channel.isOpen)
+    }
+
+    @Test
+    fun startingTheAppAgainKeepsTheRunningChangersSchedule() {
+        MyTinyDB(RuntimeEnvironment.getApplication()).apply {
+            putBoolean("is_auto_wall_on_dfhcsrtesdrt", true)
+            putLong("auto_wall_interval_fcyfcftyz", 30 * 60 * 1000L)
+        }
+        app.launch(waitForPhotos = false)
+        val next = alarms.scheduledAlarms.single().triggerAtTime
+        idle(1000)
+        app.launch(waitForPhotos = false)
+        assertEquals(next, alarms.scheduledAlarms.single().triggerAtTime)
     }
 
     @Test

@@ -13,10 +13,13 @@ import com.dawinderutilslib.MyTinyDB
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -67,7 +70,52 @@ class ImageOptionsTest {
         assertEquals(app.activity.getString(R.string.image_save_success), snackbarText(app.activity))
         val saved = savedImages().single()
         assertTrue(saved.name.startsWith("HD_"))
+        assertEquals("jpeg", saved.extension)
         assertEquals(size(URL(photo.links.download).openStream().use { BitmapFactory.decodeStream(it) }), size(saved))
+    }
+
+    @Test
+    fun aRefusedDownloadEndsTheBarAndCropsNothing() {
+        val photo = app.launch().openFirstPhoto()
+        app.model.selectedImage.value = photo.copy(links = photo.links.copy(download = "${Api.url}photos/gone/file"))
+        app.chooseImageOption(R.id.llWallpaper)
+
+        // The failure comes on OkHttp's thread here (Retrofit finds no Android main thread), where
+        // the snackbar does not always show under Robolectric; the bar is set there first.
+        waitUntil { app.find<View>(R.id.pHorizontal).visibility == View.GONE }
+        idle()
+        assertNull(shadowOf(app.activity).peekNextStartedActivityForResult())
+    }
+
+    // Native graphics, whose decoder, like a phone's, finds no image in a text file.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun aDownloadThatIsNoImageIsReportedAsNotSavedAndItsFileClosed() {
+        grantStorage()
+        val media = MediaStoreFake.install()
+        val photo = app.launch().openFirstPhoto()
+        app.model.selectedImage.value = photo.copy(links = photo.links.copy(download = "${Api.url}photos/${photo.id}?client_id=${Api.KEY}"))
+        app.chooseImageOption(R.id.llSave)
+
+        waitUntil { snackbarText(app.activity) != null }
+        assertEquals(app.activity.getString(R.string.image_save_failed), snackbarText(app.activity))
+        assertFalse(media.streams.single().channel.isOpen)
+    }
+
+    @Test
+    fun aSecondSaveBeforeTheFirstDownloadIsInIsTheOneReported() {
+        grantStorage()
+        MediaStoreFake.install()
+        app.launch().openFirstPhoto()
+        // Save chosen twice, as the options dialog sets it, the second time while the first download runs.
+        app.model.selectedImageOption.value = 2
+        app.model.selectedImageOption.value = 2
+
+        // The bar stays until the second download is saved and reported.
+        val bar = app.find<View>(R.id.pHorizontal)
+        waitUntil { snackbarText(app.activity) != null || bar.visibility == View.GONE }
+        assertEquals(app.activity.getString(R.string.image_save_success), snackbarText(app.activity))
+        assertEquals(1, savedImages().size)
     }
 
     @Test

@@ -28,5 +28,10 @@ class PushTest {
         assertEquals("Forty fresh photos", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component?.className)
+
+        // Later messages go to the same channel, the one the user sees in the app's settings.
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("title", "More").build())
+        assertEquals(2, shadowOf(manager).allNotifications.size)
+        assertEquals(1, shadowOf(manager).notificationChannels.size)
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileOutputStream
 
 /** Pictures/HD Wallpapers on shared storage: where images are saved and the auto wallpaper screen lists them. */
 val savedFolder get() = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/HD Wallpapers")
@@ -40,6 +41,8 @@ fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissi
 /** Robolectric has no media provider; this one files each insert under shared storage as a phone's does. */
 class MediaStoreFake : ContentProvider() {
     private var count = 0L
+    /** Each stream handed out, to see that the app closes it. */
+    val streams = mutableListOf<FileOutputStream>()
 
     override fun onCreate() = true
 
@@ -48,7 +51,7 @@ class MediaStoreFake : ContentProvider() {
         val file = File(Environment.getExternalStorageDirectory(), values.getAsString(MediaColumns.RELATIVE_PATH) + "/" + name)
         file.parentFile!!.mkdirs()
         val item = ContentUris.withAppendedId(uri, ++count)
-        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(item) { file.outputStream() }
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(item) { file.outputStream().also { streams += it } }
         return item
     }
 

@@ -96,8 +96,11 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
             setupBillingClient()
         }
 
-        //auto wall enabled
-        if (myTinyDB.getBoolean("is_auto_wall_on_dfhcsrtesdrt")){
+        //auto wall enabled, and its alarm gone (after a reboot): one still set keeps its schedule
+        val noCreate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
+            else PendingIntent.FLAG_NO_CREATE
+        if (myTinyDB.getBoolean("is_auto_wall_on_dfhcsrtesdrt") && PendingIntent.getBroadcast(this, 6006,
+                Intent(this, WallpaperChangerReceiver::class.java), noCreate) == null){
             val milliseconds=myTinyDB.getLong("auto_wall_interval_fcyfcftyz", 0L)
             startWallpaperChanger(milliseconds)
         }

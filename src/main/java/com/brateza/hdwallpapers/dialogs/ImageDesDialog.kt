@@ -48,7 +48,8 @@ class ImageDesDialog : BaseDialog(), OnMapReadyCallback {
         viewModel = ViewModelProvider(requireActivity())[CommonViewModel::class.java]
         // imageData feeds onMapReady. If the map is ready before the first value arrives, no
         // camera move or marker happens.
-        viewModel.selectedImageDetail.observe(viewLifecycleOwner) { imagePOJO ->
+        // Tied to the dialog, not its first view, as the binding it fills is kept for later views.
+        viewModel.selectedImageDetail.observe(this) { imagePOJO ->
             imageData = imagePOJO
             binding.data = imagePOJO
         }

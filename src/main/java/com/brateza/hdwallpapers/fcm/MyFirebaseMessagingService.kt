@@ -50,8 +50,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_ONE_SHOT
         )
 
-        // The timestamp suffix gives every notification its own new channel on API 26+.
-        val channelId = getString(R.string.app_name) + System.currentTimeMillis()
+        // Every notification goes to the one channel named after the app on API 26+.
+        val channelId = getString(R.string.app_name)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(
@@ -74,8 +74,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setLights(Color.GREEN, 3000, 3000)
             .setDefaults(Notification.DEFAULT_ALL)
             .setContentIntent(pendingIntent)
-        // Replaces the channel id given to the constructor, so the notification goes to the
-        // channel created below.
+        // The notification goes to the channel created below.
         notificationBuilder.setChannelId(channelId)
 
         val notificationManager =

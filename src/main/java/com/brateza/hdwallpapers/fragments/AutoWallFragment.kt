@@ -187,8 +187,8 @@ class AutoWallFragment : BaseFragment() {
         // dispatcher.
         scope.launch {
             onPreExecute()
-            doInBackground(downloadedPath)
-            onPostExecute()
+            val error = doInBackground(downloadedPath)
+            onPostExecute(error)
         }
     }
 
@@ -212,26 +212,27 @@ class AutoWallFragment : BaseFragment() {
                     val contentResolver = mContext.contentResolver
                     val contentValues = ContentValues()
                     contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "HD_${System.currentTimeMillis()}")
-                    contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                    contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, relativeLocation)
 
-                    // A null URI or stream throws here. This is caught below and only logged.
+                    // A null URI or stream throws here. This is caught below and reported as not saved.
                     val imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
-                    val fos = contentResolver.openOutputStream(imageUri)!!
-                    val bitmap = MyUtils.getImageInPortrait(url)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
-                    fos.flush()
-                    fos.close()
+                    contentResolver.openOutputStream(imageUri)!!.use { fos ->
+                        val bitmap = MyUtils.getImageInPortrait(url)
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
+                        fos.flush()
+                    }
                 } else {
                     val imageDirectory = File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "HD Wallpapers")
                     imageDirectory.mkdirs()
-                    val file = File(imageDirectory.absolutePath, "HD_${System.currentTimeMillis()}.png")
-                    val fos = FileOutputStream(file)
-                    MyUtils.getImageInPortrait(url).compress(Bitmap.CompressFormat.JPEG, 80, fos)
-                    fos.close()
+                    val file = File(imageDirectory.absolutePath, "HD_${System.currentTimeMillis()}.jpg")
+                    FileOutputStream(file).use { fos ->
+                        MyUtils.getImageInPortrait(url).compress(Bitmap.CompressFormat.JPEG, 80, fos)
+                    }
                 }
             } catch (e: Exception) {
                 MyUtils.showLog("Exp : ${e.message}")
+                return@withContext "Exp : ${e.message}"
             }
 
             return@withContext ""
@@ -240,8 +241,9 @@ class AutoWallFragment : BaseFragment() {
     }
 
     //OnPostExecute .. of Save Images Function ..
-    private fun onPostExecute() {
+    private fun onPostExecute(error: String) {
         binding.pb.visibility = View.GONE
+        if (error.isNotEmpty()) Const.showSnackBar(binding.root, getString(R.string.image_save_failed))
         getSavedImages()
     }
 

@@ -49,6 +49,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import java.io.BufferedInputStream
@@ -291,11 +292,13 @@ class FullImageFragment : BaseFragment() {
         downloadRequest = api.requestDownloadFile(viewModel.selectedImage.value?.links?.download!!)
         downloadRequest.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                downloadExecute(response.body()!!)
+                if (response.isSuccessful) downloadExecute(response.body()!!)
+                else onFailure(call, HttpException(response))
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                if (isAdded) {
+                // A call cancelled by a newer download leaves the bar and message to that one.
+                if (isAdded && !call.isCanceled) {
                     binding.pHorizontal.visibility = View.GONE
                     Const.showSnackBar(binding.root, getString(R.string.failed_to_load_image))
                 }
@@ -313,13 +316,14 @@ class FullImageFragment : BaseFragment() {
 
     private suspend fun doDownloadInBackground(vararg body: ResponseBody): String {
         return withContext(Dispatchers.IO) {
+            var fos: FileOutputStream? = null
             try {
                 val bs = ByteArray(4096)
                 val total = body[0].contentLength()
                 val bis = BufferedInputStream(body[0].byteStream(), 8192)
                 // Each download gets a new timestamped file in the app's private files directory.
                 val file = File(mContext.getFileStreamPath("HD_" + System.currentTimeMillis() + ".png").path)
-                val fos = FileOutputStream(file)
+                fos = FileOutputStream(file)
                 var count: Int
                 var totalData: Long = 0
                 var progress: Int
@@ -341,6 +345,9 @@ class FullImageFragment : BaseFragment() {
             } catch (e: Exception) {
                 MyUtils.showLog("Exp : " + e.message)
                 ""
+            } finally {
+                fos?.close()
+                body[0].close()
             }
         }
     }
@@ -395,16 +402,16 @@ class FullImageFragment : BaseFragment() {
                     val resolver = mContext.contentResolver
                     val values = ContentValues()
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, "HD_" + System.currentTimeMillis())
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, folderName)
 
                     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                    val os = resolver.openOutputStream(uri!!)!!
-                    BitmapFactory.decodeFile(downloadedPath)
-                        .compress(Bitmap.CompressFormat.JPEG, 80, os)
+                    resolver.openOutputStream(uri!!)!!.use { os ->
+                        BitmapFactory.decodeFile(downloadedPath)
+                            .compress(Bitmap.CompressFormat.JPEG, 80, os)
 
-                    os.flush()
-                    os.close()
+                        os.flush()
+                    }
                 } else {
                     val folderName = Environment.getExternalStorageDirectory().toString() +
                             File.separator + Environment.DIRECTORY_PICTURES +
@@ -413,11 +420,11 @@ class FullImageFragment : BaseFragment() {
                     val folder = File(folderName)
                     folder.mkdirs()
 
-                    val file = File(folder.absolutePath, "HD_" + System.currentTimeMillis() + ".png")
-                    val fOut = FileOutputStream(file)
-
-                    BitmapFactory.decodeFile(downloadedPath)
-                        .compress(Bitmap.CompressFormat.JPEG, 80, fOut)
+                    val file = File(folder.absolutePath, "HD_" + System.currentTimeMillis() + ".jpg")
+                    FileOutputStream(file).use { fOut ->
+                        BitmapFactory.decodeFile(downloadedPath)
+                            .compress(Bitmap.CompressFormat.JPEG, 80, fOut)
+                    }
                 }
                 true
             } catch (e: Exception) {

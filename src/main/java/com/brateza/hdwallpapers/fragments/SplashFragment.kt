@@ -21,6 +21,7 @@ import com.dawinderutilslib.MyUtils
 class SplashFragment : BaseFragment() {
 
     lateinit var binding: FragmentSplashBinding
+    private val handler = Handler(Looper.myLooper()!!)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +51,7 @@ class SplashFragment : BaseFragment() {
         binding.ivLogo.startAnimation(animation)
 
         // After the bounce, zoom the logo out and then go to home
-        Handler(Looper.myLooper()!!).postDelayed({
+        handler.postDelayed({
             val animation1 = AnimationUtils.loadAnimation(mContext, R.anim.anim_zoom_out)
             animation1.setAnimationListener(object : Animation.AnimationListener {
                 // Navigation waits for the zoom-out to finish, so the logo never vanishes
@@ -72,5 +73,11 @@ class SplashFragment : BaseFragment() {
             })
             binding.ivLogo.startAnimation(animation1)
         }, 2200)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash destroyed within the delay goes no further; its successor starts over.
+        handler.removeCallbacksAndMessages(null)
     }
 }
