@@ -461,8 +461,7 @@ class FullImageFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 69 matches the request code UCrop.start uses.
-        if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 
             val resultUri = UCrop.getOutput(data!!)
             val manager = WallpaperManager.getInstance(mContext)
