@@ -15,7 +15,7 @@ object ApiClient {
          * Builds a new Retrofit and OkHttpClient on every call, so callers should keep the result
          * rather than call this per request.
          */
-        internal fun apIs(): ApiInterface {
+        internal fun apis(): ApiInterface {
             return Retrofit.Builder()
                     .baseUrl(Const.BASE_URL)
                     .client(okHttpClient())

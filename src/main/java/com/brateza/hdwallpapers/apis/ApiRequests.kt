@@ -13,9 +13,9 @@ import java.net.URLEncoder
 class ApiRequests {
 
     /**
-     * Each instance holds its own client built by ApiClient.apIs.
+     * Each instance holds its own client built by ApiClient.apis.
      */
-    private val mApis = ApiClient.apIs()
+    private val mApis = ApiClient.apis()
 
     fun apiHomeImagesAsync(page: String): Deferred<Response<List<ImagesPOJO>>> {
         return mApis.reqImagesAsync("photos?client_id=" + Const.ACCESS_KEY + "&order_by=latest&per_page=20&page=" + page)

@@ -20,9 +20,9 @@ import com.google.firebase.messaging.RemoteMessage
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
-        MyUtils.showLog("Token Service : $s")
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        MyUtils.showLog("Token Service : $token")
     }
 
 

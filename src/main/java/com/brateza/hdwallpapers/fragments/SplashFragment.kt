@@ -52,8 +52,8 @@ class SplashFragment : BaseFragment() {
 
         // After the bounce, zoom the logo out and then go to home
         handler.postDelayed({
-            val animation1 = AnimationUtils.loadAnimation(mContext, R.anim.anim_zoom_out)
-            animation1.setAnimationListener(object : Animation.AnimationListener {
+            val zoomOutAnimation = AnimationUtils.loadAnimation(mContext, R.anim.anim_zoom_out)
+            zoomOutAnimation.setAnimationListener(object : Animation.AnimationListener {
                 // Navigation waits for the zoom-out to finish, so the logo never vanishes
                 // mid-animation.
                 override fun onAnimationEnd(animation: Animation?) {
@@ -71,7 +71,7 @@ class SplashFragment : BaseFragment() {
                 override fun onAnimationStart(animation: Animation?) {
                 }
             })
-            binding.ivLogo.startAnimation(animation1)
+            binding.ivLogo.startAnimation(zoomOutAnimation)
         }, 2200)
     }
 
