@@ -34,7 +34,6 @@ class SearchFragment : BaseFragment() {
     private lateinit var textWatcher: TextWatcher
     private lateinit var viewModel: CommonViewModel
     private lateinit var loading: LoadingViewModel
-    private lateinit var loading1: LoadingViewModel
 
     private lateinit var adapterImages: MyBaseListAdapter<ImagesPOJO>
     private lateinit var adapterCollections: MyBaseListAdapter<CollectionsPOJO>
@@ -66,10 +65,8 @@ class SearchFragment : BaseFragment() {
         // Activity scope lets selections and responses outlive this fragment and be read across
         // the activity.
         viewModel = ViewModelProvider(requireActivity())[CommonViewModel::class.java]
-        // Both lookups use the same owner and class with no key, so ViewModelProvider returns one
-        // shared instance for both.
+        // One loading state serves both searches.
         loading = ViewModelProvider(this)[LoadingViewModel::class.java]
-        loading1 = ViewModelProvider(this)[LoadingViewModel::class.java]
         binding.lifecycleOwner = lifecycleActivity
         // Responses are activity-scoped and LiveData replays the current value on observe; nulling
         // first keeps results from an earlier visit off the screen.
@@ -111,11 +108,11 @@ class SearchFragment : BaseFragment() {
 
         // Every text change starts both requests; there is no debounce.
         textWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, sta: Int, con: Int, aft: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence, sta: Int, bef: Int, con: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) {
                     searchApi()
                 } else {
@@ -186,7 +183,7 @@ class SearchFragment : BaseFragment() {
 
     private fun searchApi() {
         viewModel.apiSearchImage(loading, binding.etSearch.text.toString())
-        viewModel.apiSearchCollection(loading1, binding.etSearch.text.toString())
+        viewModel.apiSearchCollection(loading, binding.etSearch.text.toString())
     }
 
     override fun onResume() {
