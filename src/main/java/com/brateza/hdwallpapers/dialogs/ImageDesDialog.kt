@@ -55,7 +55,7 @@ class ImageDesDialog : BaseDialog(), OnMapReadyCallback {
         }
 
         // Throws if the child fragment with id map is missing or is not a MyMapView.
-        mSupportMapFragment = (childFragmentManager.findFragmentById(R.id.map) as? MyMapView)!!
+        mSupportMapFragment = childFragmentManager.findFragmentById(R.id.map) as MyMapView
         // Touching the map stops the scroll view from intercepting, so drags pan the map instead
         // of scrolling the dialog.
         mSupportMapFragment!!.setListener(object : MyMapView.OnTouchListener {
